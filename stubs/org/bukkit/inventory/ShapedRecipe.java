@@ -1,0 +1,42 @@
+// Stand-in for the game server's API.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
+
+public class ShapedRecipe {
+    private final NamespacedKey key;
+    private final ItemStack result;
+    private final Map<Character, Material> ingredients = new HashMap<>();
+    private String[] shape;
+
+    public ShapedRecipe(NamespacedKey key, ItemStack result) {
+        this.key = key;
+        this.result = result;
+    }
+
+    public ShapedRecipe shape(String... rows) {
+        shape = rows;
+        return this;
+    }
+
+    public ShapedRecipe setIngredient(char symbol, Material material) {
+        ingredients.put(symbol, material);
+        return this;
+    }
+
+    public String[] getShape() {
+        return shape;
+    }
+
+    public Map<Character, Material> getIngredientMap() {
+        return ingredients;
+    }
+
+    public ItemStack getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the game server's API.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+    private final Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
+
+    // Creates the class that plugin.yml names under main: and enables it, as a server does at start.
+    // plugin.yml's plain "key: value" lines read as properties.
+    public JavaPlugin loadPlugin() throws Exception {
+        Properties description = new Properties();
+        description.load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+        JavaPlugin plugin = (JavaPlugin) Class.forName(description.getProperty("main")).getDeclaredConstructor().newInstance();
+        plugin.onEnable();
+        return plugin;
+    }
+
+    public void disablePlugin(JavaPlugin plugin) {
+        plugin.onDisable();
+        listeners.values().removeIf(owner -> owner == plugin);
+    }
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) {
+        listeners.put(listener, plugin);
+    }
+
+    // Hands the event to each @EventHandler method whose parameter accepts it; a handler's exception is thrown on.
+    public void callEvent(Object event) throws ReflectiveOperationException {
+        for (Listener listener : listeners.keySet())
+            for (Method method : listener.getClass().getMethods())
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
+                    method.invoke(listener, event);
+    }
+}
