@@ -1,4 +1,4 @@
-// Stand-in for the game server's part: loads the plug-in through plugin.yml, then plays one player's clicks.
+// Stand-in for the game server's part: loads the plug-in through plugin.yml and plays one player's steps (see README).
 package org.bukkit;
 
 import org.bukkit.attribute.Attribute;
@@ -12,7 +12,6 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Steps: a material name puts one such item into the open menu's first empty slot; a number left-clicks that slot.
 public class Example {
     public static void main(String[] args) throws Exception {
         PluginManager manager = Bukkit.getServer().getPluginManager();

@@ -2,18 +2,15 @@
 package org.bukkit.attribute;
 
 public class AttributeModifier {
-    private final String name;
     private final double amount;
-    private final Operation operation;
 
     public enum Operation {
         ADD_NUMBER
     }
 
+    // Only the amount is read; ADD_NUMBER, the one operation, adds it to the attribute.
     public AttributeModifier(String name, double amount, Operation operation) {
-        this.name = name;
         this.amount = amount;
-        this.operation = operation;
     }
 
     public double getAmount() {

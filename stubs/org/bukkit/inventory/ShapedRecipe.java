@@ -18,14 +18,12 @@ public class ShapedRecipe {
         this.result = result;
     }
 
-    public ShapedRecipe shape(String... rows) {
+    public void shape(String... rows) {
         shape = rows;
-        return this;
     }
 
-    public ShapedRecipe setIngredient(char symbol, Material material) {
+    public void setIngredient(char symbol, Material material) {
         ingredients.put(symbol, material);
-        return this;
     }
 
     public String[] getShape() {

@@ -13,8 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
     private final Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
 
-    // Creates the class that plugin.yml names under main: and enables it, as a server does at start.
-    // plugin.yml's plain "key: value" lines read as properties.
+    // Creates and enables the class that plugin.yml names under main: (its plain "key: value" lines read as properties).
     public JavaPlugin loadPlugin() throws Exception {
         Properties description = new Properties();
         description.load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
