@@ -17,6 +17,6 @@ public final class Bukkit {
     }
 
     public static boolean addRecipe(ShapedRecipe recipe) {
-        return server.addRecipe(recipe);
+        return server.getRecipes().add(recipe);
     }
 }

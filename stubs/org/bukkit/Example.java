@@ -1,4 +1,4 @@
-// Stand-in for the game server's part: loads the plug-in through plugin.yml and plays one player's steps (see README).
+// Stand-in for the game server's part (see README).
 package org.bukkit;
 
 import org.bukkit.attribute.Attribute;
@@ -19,24 +19,22 @@ public class Example {
         Player player = new Player();
         player.getInventory().setItemInMainHand(new ItemStack(Bukkit.getServer().getRecipes().get(0).getResult()));
         manager.callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR));
-        System.out.println("open menu: " + player.getOpenInventory().getTitle());
         for (String step : args.length > 0 ? args : "DIAMOND_SWORD DIAMOND_CHESTPLATE 22 10 3".split(" ")) {
             Inventory menu = player.getOpenInventory();
+            System.out.println("open menu: " + menu.getTitle());
             if (step.matches("\\d+"))
                 manager.callEvent(new InventoryClickEvent(player, menu, Integer.parseInt(step), true));
             else
                 menu.setItem(menu.firstEmpty(), new ItemStack(Material.valueOf(step)));
-            System.out.println("open menu: " + player.getOpenInventory().getTitle());
         }
-        Inventory inventory = player.getInventory();
-        for (int slot = 0; slot < inventory.getSize(); slot++) {
-            ItemStack item = inventory.getItem(slot);
+        for (int slot = 0; slot < player.getInventory().getSize(); slot++) {
+            ItemStack item = player.getInventory().getItem(slot);
             if (item == null)
                 continue;
-            StringBuilder line = new StringBuilder("slot " + slot + ": " + item.getType() + " \"" + item.getItemMeta().getDisplayName() + "\"");
+            String line = "slot " + slot + ": " + item.getType() + " \"" + item.getItemMeta().getDisplayName() + "\"";
             for (Attribute attribute : Attribute.values())
                 for (AttributeModifier modifier : item.getItemMeta().getAttributeModifiers(attribute))
-                    line.append(' ').append(attribute).append(' ').append(modifier.getAmount());
+                    line += " " + attribute + " " + modifier.getAmount();
             System.out.println(line);
         }
         manager.disablePlugin(plugin);

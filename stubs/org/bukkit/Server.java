@@ -21,10 +21,6 @@ public class Server {
         return pluginManager;
     }
 
-    public boolean addRecipe(ShapedRecipe recipe) {
-        return recipes.add(recipe);
-    }
-
     public List<ShapedRecipe> getRecipes() {
         return recipes;
     }

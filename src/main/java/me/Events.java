@@ -12,6 +12,7 @@ import me.GUI.Items;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.NamespacedKey;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeModifier;
 import org.bukkit.entity.Player;
@@ -24,9 +25,10 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.persistence.PersistentDataType;
 
 public class Events implements Listener{
-    public String EnchantSelected;
+    public Map<UUID, String> EnchantSelected = new HashMap<>();
     Main plugin = Main.getPlugin(Main.class);
     BetterEnchant betterEnchant = new BetterEnchant();
     EnchantLevel enchantLevel = new EnchantLevel();
@@ -41,7 +43,8 @@ public class Events implements Listener{
         Player player = event.getPlayer();
         ItemStack item = player.getInventory().getItemInMainHand();
         if (event.getAction() == Action.RIGHT_CLICK_AIR) {
-            if (item.getItemMeta().getDisplayName().equals("Better Enchanting Table")) {
+            if (item.getItemMeta() != null && item.getItemMeta().getDisplayName().equals("Better Enchanting Table")
+                    && item.getItemMeta().getPersistentDataContainer().has(new NamespacedKey(plugin, "BetterEnchanter"), PersistentDataType.STRING)) {
                 player.openInventory(menus.computeIfAbsent(player.getUniqueId(), id -> new Items()).getInventory());
             }
         }
@@ -53,12 +56,15 @@ public class Events implements Listener{
         Inventory inv = event.getClickedInventory();
         if (event.getClickedInventory() == null)
             return;
+            if (inv.getHolder() instanceof BetterEnchant || inv.getHolder() instanceof EnchantLevel)
+                event.setCancelled(true);
             if (event.isLeftClick()) {
                 // Inventory Item Menu
                 if (inv.getHolder() instanceof Items) {
                     if (event.getCurrentItem() == null)
                         return;
                     if (event.getCurrentItem().getType() == Material.GREEN_STAINED_GLASS_PANE){
+                        event.setCancelled(true);
                         Items menu = (Items) inv.getHolder();
                         items = menu.Confirm();
                         selectedItems.put(player.getUniqueId(), items);
@@ -73,11 +79,11 @@ public class Events implements Listener{
                     if (event.getCurrentItem() == null)
                         return;
                     if (event.getCurrentItem().getType() == Material.DIAMOND_SWORD)
-                        EnchantSelected = "Sharpness";
+                        EnchantSelected.put(player.getUniqueId(), "Sharpness");
                     if (event.getCurrentItem().getType() == Material.DIAMOND_CHESTPLATE)
-                        EnchantSelected = "Protection";
+                        EnchantSelected.put(player.getUniqueId(), "Protection");
                     player.openInventory(enchantLevel.getInventory());
-                    player.sendMessage(ChatColor.GREEN + "Selected Enchantment " + EnchantSelected);
+                    player.sendMessage(ChatColor.GREEN + "Selected Enchantment " + EnchantSelected.get(player.getUniqueId()));
                 }
                 // Inventory Enchanting level
                 if (inv.getHolder() instanceof EnchantLevel){
@@ -87,7 +93,7 @@ public class Events implements Listener{
                     ItemStack item = new ItemStack(event.getCurrentItem());
                     List<ItemStack> items = selectedItems.computeIfAbsent(player.getUniqueId(), id -> new ArrayList<>());
                     // Sharpness
-                    if (EnchantSelected == "Sharpness") {
+                    if (EnchantSelected.get(player.getUniqueId()) == "Sharpness") {
                         if (event.getCurrentItem().getType() == Material.IRON_INGOT){
                             for (ItemStack i: items) {
                                 ItemMeta meta = i.getItemMeta();
@@ -112,7 +118,7 @@ public class Events implements Listener{
 
                     }
                     // Protection
-                    if (EnchantSelected == "Protection") {
+                    if (EnchantSelected.get(player.getUniqueId()) == "Protection") {
                         if (event.getCurrentItem().getType() == Material.IRON_INGOT){
                             for (ItemStack i: items) {
                                 ItemMeta meta = i.getItemMeta();
@@ -136,7 +142,10 @@ public class Events implements Listener{
                         }
                     }
                     for(ItemStack i: items) {
-                        player.getInventory().setItem(player.getInventory().firstEmpty(), i);
+                        if (player.getInventory().firstEmpty() == -1)
+                            player.getWorld().dropItemNaturally(player.getLocation(), i);
+                        else
+                            player.getInventory().setItem(player.getInventory().firstEmpty(), i);
                     }
                     player.sendMessage(ChatColor.GREEN + "You have received your Better Enchanted Item(s)");
                     items.clear();

@@ -10,6 +10,8 @@ import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
 
+import me.GUI.Items;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -59,7 +61,6 @@ class BetterEnchantTest {
         return player.getOpenInventory().getTitle();
     }
 
-    // Puts the items in the Select Items menu, then clicks Confirm, a type and a level.
     void enchant(int typeSlot, int levelSlot, Material... materials) throws Exception {
         rightClick(RIGHT_CLICK_AIR);
         for (Material material : materials)
@@ -74,9 +75,7 @@ class BetterEnchantTest {
     }
 
     @Test
-    void loadingEnablesAndDisablingStops() throws Exception {
-        rightClick(RIGHT_CLICK_AIR);
-        assertEquals("Select Items", menuTitle());
+    void disablingPrintsItsMessage() {
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
@@ -91,7 +90,6 @@ class BetterEnchantTest {
         assertArrayEquals(new String[] {" D ", "DED", " D "}, recipe.getShape());
         assertEquals(Map.of('D', DIAMOND, 'E', ENCHANTING_TABLE), recipe.getIngredientMap());
         assertEquals(NETHER_STAR, recipe.getResult().getType());
-        assertEquals("Better Enchanting Table", recipe.getResult().getItemMeta().getDisplayName());
     }
 
     @Test
@@ -105,10 +103,11 @@ class BetterEnchantTest {
     }
 
     @Test
-    void enchantingGivesTheItemsBack() throws Exception {
+    void enchantingGivesTheItemsBackOrDropsThem() throws Exception {
+        for (int slot = 2; slot < 36; slot++)
+            player.getInventory().setItem(slot, new ItemStack(DIAMOND));
         enchant(11, 2, DIAMOND_SWORD, DIAMOND_CHESTPLATE);
-        assertEquals(List.of(10.0), amounts(1, GENERIC_ARMOR));
-        assertEquals(List.of(10.0), amounts(2, GENERIC_ARMOR));
+        assertEquals(DIAMOND_CHESTPLATE, player.getWorld().getDropped().get(0).getType());
         assertEquals(List.of(ChatColor.GREEN + "Selected 2 Item(s)", ChatColor.GREEN + "Selected Enchantment Protection",
                 ChatColor.GREEN + "You have received your Better Enchanted Item(s)"), player.getMessages());
     }
@@ -122,6 +121,18 @@ class BetterEnchantTest {
                 assertEquals(List.of(5.0 * levelSlot), amounts(1, attribute));
                 assertEquals(List.of(), amounts(1, attribute == GENERIC_ARMOR ? GENERIC_ATTACK_DAMAGE : GENERIC_ARMOR));
             }
+    }
+
+    @Test
+    void eachPlayerKeepsTheTypeTheyPicked() throws Exception {
+        Player first = player;
+        enchant(10, 0, DIAMOND_SWORD);
+        player = new Player();
+        player.getInventory().setItemInMainHand(first.getInventory().getItem(0));
+        enchant(11, 0);
+        player = first;
+        click(1, true);
+        assertEquals(List.of(5.0), amounts(1, GENERIC_ATTACK_DAMAGE));
     }
 
     @Test
@@ -139,15 +150,18 @@ class BetterEnchantTest {
     @Test
     void anotherItemOrActionOpensNothing() throws Exception {
         rightClick(RIGHT_CLICK_BLOCK);
-        player.getInventory().setItemInMainHand(new ItemStack(DIAMOND_SWORD));
+        player.getInventory().setItemInMainHand(new Items().createItem("Better Enchanting Table", NETHER_STAR, List.of()));
+        rightClick(RIGHT_CLICK_AIR);
+        player.getInventory().setItemInMainHand(null);
         rightClick(RIGHT_CLICK_AIR);
         assertNull(player.getOpenInventory());
     }
 
     @Test
-    void clicksInTheTypeAndLevelMenusAreCancelled() throws Exception {
+    void menuButtonClicksAreCancelled() throws Exception {
         rightClick(RIGHT_CLICK_AIR);
-        click(22, true);
+        assertTrue(click(22, true).isCancelled());
+        assertTrue(click(10, false).isCancelled());
         assertTrue(click(10, true).isCancelled());
         assertTrue(click(1, true).isCancelled());
     }

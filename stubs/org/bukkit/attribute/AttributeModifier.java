@@ -8,7 +8,6 @@ public class AttributeModifier {
         ADD_NUMBER
     }
 
-    // Only the amount is read; ADD_NUMBER, the one operation, adds it to the attribute.
     public AttributeModifier(String name, double amount, Operation operation) {
         this.amount = amount;
     }

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -12,6 +14,7 @@ public class Player {
     private final UUID uniqueId = UUID.randomUUID();
     private final PlayerInventory inventory = new PlayerInventory();
     private final List<String> messages = new ArrayList<>();
+    private final World world = new World();
     private Inventory openInventory;
 
     public UUID getUniqueId() {
@@ -22,6 +25,14 @@ public class Player {
         return inventory;
     }
 
+    public World getWorld() {
+        return world;
+    }
+
+    public Location getLocation() {
+        return new Location();
+    }
+
     public void openInventory(Inventory inventory) {
         openInventory = inventory;
     }
@@ -30,7 +41,6 @@ public class Player {
         return openInventory;
     }
 
-    // Chat: each message is kept and printed as it is sent.
     public void sendMessage(String message) {
         messages.add(message);
         System.out.println("[chat] " + message);

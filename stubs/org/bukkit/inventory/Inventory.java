@@ -32,7 +32,6 @@ public class Inventory {
         slots[index] = item;
     }
 
-    // The first empty slot, or -1 when the inventory is full.
     public int firstEmpty() {
         for (int index = 0; index < slots.length; index++)
             if (slots[index] == null)

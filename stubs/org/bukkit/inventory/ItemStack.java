@@ -21,8 +21,9 @@ public class ItemStack {
         return type;
     }
 
+    // Air has no meta.
     public ItemMeta getItemMeta() {
-        return meta;
+        return type == Material.AIR ? null : meta;
     }
 
     public void setItemMeta(ItemMeta meta) {

@@ -3,7 +3,6 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-// A player's 36 slots; the main hand holds slot 0.
 public class PlayerInventory extends Inventory {
     public PlayerInventory() {
         super(null, 36, "Inventory");

@@ -12,4 +12,8 @@ public class PersistentDataContainer {
     public <Z> void set(NamespacedKey key, PersistentDataType<Z> type, Z value) {
         values.put(key, value);
     }
+
+    public <Z> boolean has(NamespacedKey key, PersistentDataType<Z> type) {
+        return values.containsKey(key);
+    }
 }

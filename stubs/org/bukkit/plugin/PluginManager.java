@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
     private final Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
 
-    // Creates and enables the class that plugin.yml names under main: (its plain "key: value" lines read as properties).
+    // Reads plugin.yml's main: line.
     public JavaPlugin loadPlugin() throws Exception {
         Properties description = new Properties();
         description.load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
@@ -31,7 +31,6 @@ public class PluginManager {
         listeners.put(listener, plugin);
     }
 
-    // Hands the event to each @EventHandler method whose parameter accepts it; a handler's exception is thrown on.
     public void callEvent(Object event) throws ReflectiveOperationException {
         for (Listener listener : listeners.keySet())
             for (Method method : listener.getClass().getMethods())

@@ -27,7 +27,6 @@ public class InventoryClickEvent {
         return clickedInventory;
     }
 
-    // The item in the clicked slot, null when the slot is empty.
     public ItemStack getCurrentItem() {
         return clickedInventory.getItem(slot);
     }
