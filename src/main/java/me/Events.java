@@ -33,7 +33,6 @@ public class Events implements Listener{
     BetterEnchant betterEnchant = new BetterEnchant();
     EnchantLevel enchantLevel = new EnchantLevel();
     Items itemsMenu = new Items();
-    List<ItemStack> items = new ArrayList<>();
     Map<UUID, Items> menus = new HashMap<>();
     Map<UUID, List<ItemStack>> selectedItems = new HashMap<>();
 
@@ -66,8 +65,7 @@ public class Events implements Listener{
                     if (event.getCurrentItem().getType() == Material.GREEN_STAINED_GLASS_PANE){
                         event.setCancelled(true);
                         Items menu = (Items) inv.getHolder();
-                        items = menu.Confirm();
-                        selectedItems.put(player.getUniqueId(), items);
+                        selectedItems.put(player.getUniqueId(), menu.Confirm());
                         player.openInventory(betterEnchant.getInventory());
                         player.sendMessage(ChatColor.GREEN + "Selected " + menu.ItemNum + " Item(s)");
                     }
@@ -90,7 +88,6 @@ public class Events implements Listener{
                     event.setCancelled(true);
                     if (event.getCurrentItem() == null)
                         return;
-                    ItemStack item = new ItemStack(event.getCurrentItem());
                     List<ItemStack> items = selectedItems.computeIfAbsent(player.getUniqueId(), id -> new ArrayList<>());
                     // Sharpness
                     if (EnchantSelected.get(player.getUniqueId()) == "Sharpness") {
