@@ -29,7 +29,7 @@ public class Items implements InventoryHolder {
     // Gets items to enchant.
     List<ItemStack> Items = new ArrayList<>();
     public List<ItemStack> Confirm(){
-        Integer i = 0;
+        int i = 0;
         while(i <= 17){
             if (inv.getItem(i) != null) {
                Items.add(inv.getItem(i));
